@@ -1,0 +1,178 @@
+import java.util.Scanner;
+
+public class Main {
+    /**
+     * The product list is static in ProductRepository, so every instance shares these products.
+     */
+    static ProductRepository productRepository = new ProductRepository();
+    static Scanner input =new Scanner(System.in);
+    static OrderRepository orderRepository = new OrderRepository();
+
+    /**
+     * Controller gibi davranarak sistemi yönetir.
+     * @param args CommandLine Arg
+     */
+    public static void main(String[] args) {
+
+        boolean allSystemCon = true;
+        while (allSystemCon){
+            System.out.println("Starbucks Online Order Service...");
+            System.out.println("---------------------------------");
+            System.out.println("Kahve Sat Menüsü İçin (1)");
+            System.out.println("Önceki Siparişler Menüsü İçin (2)");
+            System.out.println("Programı Kapamak İçin (3)");
+            System.out.print("Devam Etmek İçin İşlem Seçin:");
+            // nextInt throws on non-numeric input, and nothing here catches it.
+            int menuselect = input.nextInt(); /** Kullanıcının seçmiş olduğu işlemi al */
+            switch (menuselect) {
+                case 1:
+                    productProcess();
+                    break;
+                case 2:
+                    orderProcess();
+                    break;
+                case 3:
+                    System.out.println("Program Kapatıldı.");
+                    // Flipping the flag to false ends the loop after this pass.
+                    allSystemCon = !allSystemCon;
+                    break;
+                default:
+                    System.out.println("Geçerli İşlem Seçiniz!");
+            }
+        }
+    }
+
+    /**
+     * Stok Takibi
+     */
+    public static void productProcess() {
+        Scanner input = new Scanner(System.in);
+        boolean ProductProccessStatus = true;
+        while (ProductProccessStatus) {
+            System.out.println("----Ürün İşlemleri----");
+            System.out.println("-----------------------");
+            System.out.println("----İşlem Seçiniz-----");
+            System.out.println("Ürün Ekle   (1)");
+            System.out.println("Ürün Listele  (2)");
+            System.out.println("Üst Menüye Dön        (3)");
+            int select = input.nextInt();
+
+            switch (select) {
+                case 1:
+                    boolean addProductStatus = true;
+                    while (addProductStatus) {
+                        Product product = new Product();
+                        char devam;
+                        System.out.println("----Ürün Listeleme-----");
+                        System.out.println("Ürün Boyutu:");
+                        System.out.print("Ürün Fiyatı   : ");
+                        // Only Price is read. Name stays null and prints as "null", Stock keeps
+                        // its default 15, and the repository assigns Id.
+                        product.Price = input.nextInt();
+                        productRepository.add(product);
+
+                        // Only an uppercase H leaves this prompt; any other answer, E included,
+                        // repeats the question.
+                        do {
+                            System.out.println("Ürün Eklemeye Devam Edilsin mi Evet(E) Hayır(H)");
+                            devam = input.next().charAt(0);
+                        } while ((devam != 'H'));
+                        // The flag flips, so this loop body runs exactly once per menu choice.
+                        addProductStatus = !addProductStatus;
+                        System.out.println("Üst menüye çıkıldı.");
+                    }
+                    break;
+                case 2:
+                    System.out.println("----Cinema List-----");
+                    for (Product product : productRepository.list()) {
+                        System.out.println("ID "+product.Id + "Ürün Adı " + product.Name +"Ürün Fiyatı"+ product.Price+"Ürün Stoğu"+product.Stock);
+                    }
+                    break;
+
+                case 3:
+                    System.out.println("Üst Menüye Çıkıldı");
+                    ProductProccessStatus = !ProductProccessStatus;
+                    // return leaves productProcess at once, going back to the main menu.
+                    return;
+
+                default:
+                    System.out.println("Tanımsız Seçim");
+
+
+            }
+
+        }
+    }
+
+    /**
+     * Order Takibi
+     */
+    public static void orderProcess() {
+        Scanner input = new Scanner(System.in);
+        boolean  OrderProccessStatus = true;
+        while (OrderProccessStatus) {
+            // A fresh Order is made on each menu pass, so each added order is a separate object.
+            Order order = new Order();
+            System.out.println("----Sipariş İşlemleri----");
+            System.out.println("-----------------------");
+            System.out.println("----İşlem Seçiniz-----");
+            System.out.println("Sipariş Ekle   (1)");
+            System.out.println("Sipariş Listele  (2)");
+            System.out.println("Üst Menüye Dön        (3)");
+            int select = input.nextInt();
+
+
+            switch (select) {
+                case 1:
+                    boolean addOrderStatus = true;
+                    while (addOrderStatus) {
+                        Order order1 = new Order();
+                        char devam;
+                        System.out.println("----Sipariş Ekleme-----");
+                        System.out.print("Sipariş ID   :");
+                        order.Id = input.nextInt();
+                        System.out.print("Müşteri Adı   : ");
+                        // next() reads a single whitespace-delimited token, so name and note
+                        // cannot contain spaces.
+                        order.Name = input.next();
+                        System.out.print("Sipariş Notu   : ");
+                        order.Note = input.next();
+                        System.out.print("Sipariş Tarihi : ");
+                        // The date must be typed as a whole number; it is stored as text in Date,
+                        // not in the LocalDate field.
+                        order.Date = String.valueOf(input.nextInt());
+                        orderRepository.add(order);
+
+                        do {
+                            System.out.println("Sipariş Eklemeye Devam Edilsin mi Evet(E) Hayır(H)");
+                            devam = input.next().charAt(0);
+                        } while ((devam != 'H'));
+                        addOrderStatus = !addOrderStatus;
+                        System.out.println("Üst menüye çıkıldı.");
+                    }
+                    break;
+                case 2:
+                    System.out.println("----Sipariş Listesi-----");
+                    for (Order order1 : orderRepository.list()) {
+                        // This prints date, the creation-time LocalDate, not the typed Date
+                        // string.
+                        System.out.println("ID "+order1.Id + "Müşteri Adı " + order1.Name +"Sipariş Notu"+ order1.Note+"Sipariş Tarihi"+order1.date);
+                    }
+                    break;
+
+                case 3:
+                    System.out.println("Üst Menüye Çıkıldı");
+                    OrderProccessStatus = !OrderProccessStatus;
+                    return;
+
+                default:
+                    System.out.println("Tanımsız Seçim");
+
+
+            }
+
+        }
+    }
+
+
+}
