@@ -46,7 +46,6 @@ public class Main {
      * Stok Takibi
      */
     public static void productProcess() {
-        Scanner input = new Scanner(System.in);
         boolean ProductProccessStatus = true;
         while (ProductProccessStatus) {
             System.out.println("----Ürün İşlemleri----");
@@ -108,7 +107,6 @@ public class Main {
      * Order Takibi
      */
     public static void orderProcess() {
-        Scanner input = new Scanner(System.in);
         boolean  OrderProccessStatus = true;
         while (OrderProccessStatus) {
             // A fresh Order is made on each menu pass, so each added order is a separate object.

@@ -1,0 +1,61 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Scanner;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class MainTest {
+
+    @BeforeEach
+    void emptyRepositories() {
+        new ProductRepository().list().clear();
+        ProductRepository.id = 0;
+        new OrderRepository().list().clear();
+    }
+
+    private static String printedBy(Runnable action) {
+        PrintStream console = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
+        try {
+            action.run();
+        } finally {
+            System.setOut(console);
+        }
+        return printed.toString(StandardCharsets.UTF_8);
+    }
+
+    /** Types the menu input into Main.main and returns what it printed. */
+    private static String type(String typed) {
+        return printedBy(() -> {
+            Main.input = new Scanner(typed);
+            Main.main(new String[0]);
+        });
+    }
+
+    @Test
+    void mainMenuRejectsAWrongChoiceAndClosesOnThree() {
+        String printed = type("7\n3\n");
+        assertTrue(printed.contains("Geçerli İşlem Seçiniz!"));
+        assertEquals(2, printed.split("Programı Kapamak İçin \\(3\\)", -1).length - 1);
+        assertTrue(printed.endsWith("Program Kapatıldı." + System.lineSeparator()));
+    }
+
+    @Test
+    void productRepositoryNumbersProductsInOrderAndRefusesNull() {
+        ProductRepository repository = new ProductRepository();
+        Product first = new Product();
+        Product second = new Product();
+        repository.add(first);
+        assertTrue(printedBy(() -> repository.add(null)).contains("Error Product Can Not Add !!"));
+        repository.add(second);
+        assertEquals(1, first.Id);
+        assertEquals(2, second.Id);
+        assertEquals(List.of(first, second), repository.list());
+    }
+}
