@@ -64,21 +64,22 @@ public class Main {
                         char devam;
                         System.out.println("----Ürün Listeleme-----");
                         System.out.println("Ürün Boyutu:");
+                        System.out.print("Ürün Adı   : ");
+                        product.Name = input.next();
                         System.out.print("Ürün Fiyatı   : ");
-                        // Only Price is read. Name stays null and prints as "null", Stock keeps
-                        // its default 15, and the repository assigns Id.
+                        // Stock keeps its default 15, and the repository assigns Id.
                         product.Price = input.nextInt();
                         productRepository.add(product);
 
-                        // Only an uppercase H leaves this prompt; any other answer, E included,
-                        // repeats the question.
+                        // E adds the next product, H leaves; any other answer repeats the question.
                         do {
                             System.out.println("Ürün Eklemeye Devam Edilsin mi Evet(E) Hayır(H)");
                             devam = input.next().charAt(0);
-                        } while ((devam != 'H'));
-                        // The flag flips, so this loop body runs exactly once per menu choice.
-                        addProductStatus = !addProductStatus;
-                        System.out.println("Üst menüye çıkıldı.");
+                        } while ((devam != 'H' && devam != 'E'));
+                        if (devam == 'H') {
+                            addProductStatus = !addProductStatus;
+                            System.out.println("Üst menüye çıkıldı.");
+                        }
                     }
                     break;
                 case 2:

@@ -47,6 +47,15 @@ class MainTest {
     }
 
     @Test
+    void productMenuAddsSeveralNamedProductsInOneGoAndListsThem() {
+        String printed = type("1\n1\nLatte\n25\nX\nE\nMocha\n30\nH\n2\n3\n3\n");
+        assertEquals(3, printed.split("Ürün Eklemeye Devam Edilsin mi", -1).length - 1);
+        assertTrue(printed.contains("ID 1Ürün Adı LatteÜrün Fiyatı25Ürün Stoğu15"));
+        assertTrue(printed.contains("ID 2Ürün Adı MochaÜrün Fiyatı30Ürün Stoğu15"));
+        assertTrue(printed.endsWith("Program Kapatıldı." + System.lineSeparator()));
+    }
+
+    @Test
     void productRepositoryNumbersProductsInOrderAndRefusesNull() {
         ProductRepository repository = new ProductRepository();
         Product first = new Product();
