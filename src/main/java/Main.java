@@ -110,7 +110,6 @@ public class Main {
     public static void orderProcess() {
         boolean  OrderProccessStatus = true;
         while (OrderProccessStatus) {
-            // A fresh Order is made on each menu pass, so each added order is a separate object.
             Order order = new Order();
             System.out.println("----Sipariş İşlemleri----");
             System.out.println("-----------------------");
@@ -125,7 +124,8 @@ public class Main {
                 case 1:
                     boolean addOrderStatus = true;
                     while (addOrderStatus) {
-                        Order order1 = new Order();
+                        // A fresh Order for each order added, so each keeps its own values.
+                        order = new Order();
                         char devam;
                         System.out.println("----Sipariş Ekleme-----");
                         System.out.print("Sipariş ID   :");
@@ -145,17 +145,17 @@ public class Main {
                         do {
                             System.out.println("Sipariş Eklemeye Devam Edilsin mi Evet(E) Hayır(H)");
                             devam = input.next().charAt(0);
-                        } while ((devam != 'H'));
-                        addOrderStatus = !addOrderStatus;
-                        System.out.println("Üst menüye çıkıldı.");
+                        } while ((devam != 'H' && devam != 'E'));
+                        if (devam == 'H') {
+                            addOrderStatus = !addOrderStatus;
+                            System.out.println("Üst menüye çıkıldı.");
+                        }
                     }
                     break;
                 case 2:
                     System.out.println("----Sipariş Listesi-----");
                     for (Order order1 : orderRepository.list()) {
-                        // This prints date, the creation-time LocalDate, not the typed Date
-                        // string.
-                        System.out.println("ID "+order1.Id + "Müşteri Adı " + order1.Name +"Sipariş Notu"+ order1.Note+"Sipariş Tarihi"+order1.date);
+                        System.out.println("ID "+order1.Id + "Müşteri Adı " + order1.Name +"Sipariş Notu"+ order1.Note+"Sipariş Tarihi"+order1.Date);
                     }
                     break;
 

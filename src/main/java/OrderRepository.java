@@ -17,9 +17,8 @@ public class OrderRepository implements IRepository<Order> {
     @Override
     public void add(Order entity) {
         int stoksayisi = 100;
-        // If the list is non-empty, a null entity fails here at entity.Id, before the null check.
         for (Order order : _orderList) {
-            if (order.Id == entity.Id) {
+            if (entity != null && order.Id == entity.Id) {
                 stoksayisi--;
             }
         }

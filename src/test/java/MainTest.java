@@ -67,4 +67,24 @@ class MainTest {
         assertEquals(2, second.Id);
         assertEquals(List.of(first, second), repository.list());
     }
+
+    @Test
+    void orderMenuAddsSeveralOrdersInOneGoAndListsTheTypedDates() {
+        String printed = type("2\n1\n7\nAli\nkapsiz\n20261201\nX\nE\n8\nAyse\nsekersiz\n20261202\nH\n2\n3\n3\n");
+        assertEquals(3, printed.split("Sipariş Eklemeye Devam Edilsin mi", -1).length - 1);
+        assertTrue(printed.contains("ID 7Müşteri Adı AliSipariş NotukapsizSipariş Tarihi20261201"));
+        assertTrue(printed.contains("ID 8Müşteri Adı AyseSipariş NotusekersizSipariş Tarihi20261202"));
+        assertTrue(printed.endsWith("Program Kapatıldı." + System.lineSeparator()));
+    }
+
+    @Test
+    void orderRepositoryRefusesNullWhetherEmptyOrFilled() {
+        OrderRepository repository = new OrderRepository();
+        assertTrue(printedBy(() -> repository.add(null)).contains("Error Order Can Not Add !!"));
+        assertTrue(repository.list().isEmpty());
+        Order stored = new Order();
+        repository.add(stored);
+        assertTrue(printedBy(() -> repository.add(null)).contains("Error Order Can Not Add !!"));
+        assertEquals(List.of(stored), repository.list());
+    }
 }
