@@ -22,8 +22,7 @@ public class Main {
             System.out.println("Önceki Siparişler Menüsü İçin (2)");
             System.out.println("Programı Kapamak İçin (3)");
             System.out.print("Devam Etmek İçin İşlem Seçin:");
-            // nextInt throws on non-numeric input, and nothing here catches it.
-            int menuselect = input.nextInt(); /** Kullanıcının seçmiş olduğu işlemi al */
+            int menuselect = readInt(); /** Kullanıcının seçmiş olduğu işlemi al */
             switch (menuselect) {
                 case 1:
                     productProcess();
@@ -54,7 +53,7 @@ public class Main {
             System.out.println("Ürün Ekle   (1)");
             System.out.println("Ürün Listele  (2)");
             System.out.println("Üst Menüye Dön        (3)");
-            int select = input.nextInt();
+            int select = readInt();
 
             switch (select) {
                 case 1:
@@ -65,10 +64,10 @@ public class Main {
                         System.out.println("----Ürün Listeleme-----");
                         System.out.println("Ürün Boyutu:");
                         System.out.print("Ürün Adı   : ");
-                        product.Name = input.next();
+                        product.Name = readLine();
                         System.out.print("Ürün Fiyatı   : ");
                         // Stock keeps its default 15, and the repository assigns Id.
-                        product.Price = input.nextInt();
+                        product.Price = readInt();
                         productRepository.add(product);
 
                         // E adds the next product, H leaves; any other answer repeats the question.
@@ -117,7 +116,7 @@ public class Main {
             System.out.println("Sipariş Ekle   (1)");
             System.out.println("Sipariş Listele  (2)");
             System.out.println("Üst Menüye Dön        (3)");
-            int select = input.nextInt();
+            int select = readInt();
 
 
             switch (select) {
@@ -129,17 +128,15 @@ public class Main {
                         char devam;
                         System.out.println("----Sipariş Ekleme-----");
                         System.out.print("Sipariş ID   :");
-                        order.Id = input.nextInt();
+                        order.Id = readInt();
                         System.out.print("Müşteri Adı   : ");
-                        // next() reads a single whitespace-delimited token, so name and note
-                        // cannot contain spaces.
-                        order.Name = input.next();
+                        order.Name = readLine();
                         System.out.print("Sipariş Notu   : ");
-                        order.Note = input.next();
+                        order.Note = readLine();
                         System.out.print("Sipariş Tarihi : ");
-                        // The date must be typed as a whole number; it is stored as text in Date,
+                        // The typed date is stored as text in Date,
                         // not in the LocalDate field.
-                        order.Date = String.valueOf(input.nextInt());
+                        order.Date = readLine();
                         orderRepository.add(order);
 
                         do {
@@ -173,5 +170,22 @@ public class Main {
         }
     }
 
+    /**
+     * Sayı bekleyen sorular için: sayı olmayan girişi atlar ve yeniden bekler.
+     */
+    static int readInt() {
+        while (!input.hasNextInt()) {
+            System.out.println("Geçerli Sayı Giriniz!");
+            input.next();
+        }
+        return input.nextInt();
+    }
+
+    /**
+     * Boşluklu ad, not ve tarih için satırın tamamını okur; önceki cevaptan kalan satır sonunu atlar.
+     */
+    static String readLine() {
+        return input.skip("\\s*").nextLine();
+    }
 
 }

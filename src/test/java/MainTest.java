@@ -39,8 +39,9 @@ class MainTest {
     }
 
     @Test
-    void mainMenuRejectsAWrongChoiceAndClosesOnThree() {
-        String printed = type("7\n3\n");
+    void mainMenuRejectsTextAndAWrongChoiceAndClosesOnThree() {
+        String printed = type("abc\n7\n3\n");
+        assertTrue(printed.contains("Geçerli Sayı Giriniz!"));
         assertTrue(printed.contains("Geçerli İşlem Seçiniz!"));
         assertEquals(2, printed.split("Programı Kapamak İçin \\(3\\)", -1).length - 1);
         assertTrue(printed.endsWith("Program Kapatıldı." + System.lineSeparator()));
@@ -48,9 +49,9 @@ class MainTest {
 
     @Test
     void productMenuAddsSeveralNamedProductsInOneGoAndListsThem() {
-        String printed = type("1\n1\nLatte\n25\nX\nE\nMocha\n30\nH\n2\n3\n3\n");
+        String printed = type("1\n1\nKaramel Latte\n25\nX\nE\nMocha\n30\nH\n2\n3\n3\n");
         assertEquals(3, printed.split("Ürün Eklemeye Devam Edilsin mi", -1).length - 1);
-        assertTrue(printed.contains("ID 1Ürün Adı LatteÜrün Fiyatı25Ürün Stoğu15"));
+        assertTrue(printed.contains("ID 1Ürün Adı Karamel LatteÜrün Fiyatı25Ürün Stoğu15"));
         assertTrue(printed.contains("ID 2Ürün Adı MochaÜrün Fiyatı30Ürün Stoğu15"));
         assertTrue(printed.endsWith("Program Kapatıldı." + System.lineSeparator()));
     }
@@ -70,9 +71,9 @@ class MainTest {
 
     @Test
     void orderMenuAddsSeveralOrdersInOneGoAndListsTheTypedDates() {
-        String printed = type("2\n1\n7\nAli\nkapsiz\n20261201\nX\nE\n8\nAyse\nsekersiz\n20261202\nH\n2\n3\n3\n");
+        String printed = type("2\n1\n7\nAli Veli\naz sekerli\n01.12.2026\nX\nE\n8\nAyse\nsekersiz\n20261202\nH\n2\n3\n3\n");
         assertEquals(3, printed.split("Sipariş Eklemeye Devam Edilsin mi", -1).length - 1);
-        assertTrue(printed.contains("ID 7Müşteri Adı AliSipariş NotukapsizSipariş Tarihi20261201"));
+        assertTrue(printed.contains("ID 7Müşteri Adı Ali VeliSipariş Notuaz sekerliSipariş Tarihi01.12.2026"));
         assertTrue(printed.contains("ID 8Müşteri Adı AyseSipariş NotusekersizSipariş Tarihi20261202"));
         assertTrue(printed.endsWith("Program Kapatıldı." + System.lineSeparator()));
     }
